@@ -1,0 +1,8 @@
+// Bukkit API stand-in.
+package org.bukkit.block;
+
+import org.bukkit.inventory.Inventory;
+
+public interface Chest {
+	Inventory getInventory();
+}
