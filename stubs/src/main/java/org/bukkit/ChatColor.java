@@ -2,16 +2,9 @@
 package org.bukkit;
 
 public enum ChatColor {
-	DARK_GREEN('2'), DARK_AQUA('3'), DARK_RED('4'), RED('c'), WHITE('f'), UNDERLINE('n');
+	DARK_GREEN, DARK_AQUA, DARK_RED, RED, WHITE, UNDERLINE;
 
-	private final char code;
-
-	ChatColor(char code) {
-		this.code = code;
-	}
-
-	@Override
 	public String toString() {
-		return "\u00a7" + code;
+		return "\u00a7" + "234cfn".charAt(ordinal());
 	}
 }

@@ -10,7 +10,6 @@ public class Location {
 		this.z = z;
 	}
 
-	@Override
 	public String toString() {
 		return x + " " + y + " " + z;
 	}

@@ -1,4 +1,4 @@
-// Bukkit server stand-in: loads the plugin jars, then plays console lines for one player in one world.
+// Bukkit server stand-in, and its one world: loads plugin jars, plays console lines.
 package org.bukkit;
 
 import java.io.*;
@@ -21,12 +21,13 @@ public class Server {
 	private final List<JavaPlugin> plugins = new ArrayList<>();
 	private final Map<String, JavaPlugin> commands = new HashMap<>();
 	private final List<Listener> listeners = new ArrayList<>();
-	private final World world;
+	public final PrintStream out;
+	public final Map<String, Material> blocks = new HashMap<>();
 	private final Player player;
 
 	public Server(PrintStream out) {
-		world = new World(out);
-		player = new Player(world);
+		this.out = out;
+		player = new Player(this);
 	}
 
 	public static void main(String[] jars) throws Exception {
@@ -43,7 +44,6 @@ public class Server {
 		}
 	}
 
-	@SuppressWarnings("unchecked")
 	public void load(ClassLoader loader) throws ReflectiveOperationException {
 		Map<String, Object> description = new Yaml().load(loader.getResourceAsStream("plugin.yml"));
 		JavaPlugin plugin = (JavaPlugin) loader.loadClass((String) description.get("main")).newInstance();
@@ -60,23 +60,22 @@ public class Server {
 			String[] word = line.trim().split(" +");
 			switch (word[0]) {
 			case "op":
-			case "deop":
-				player.op = word[0].equals("op");
+				player.op = true;
 				break;
 			case "hold":
 				player.itemInHand = new ItemStack(Material.valueOf(word[1]));
 				break;
 			case "setblock":
-				world.blocks.put(at(word).toString(), Material.valueOf(word[4]));
+				blocks.put(at(word).toString(), Material.valueOf(word[4]));
 				break;
 			case "click":
-				callEvent(new PlayerInteractEvent(player, Action.RIGHT_CLICK_BLOCK, player.itemInHand, new Block(world, at(word)), BlockFace.valueOf(word[4])));
+				callEvent(new PlayerInteractEvent(player, Action.RIGHT_CLICK_BLOCK, player.itemInHand, new Block(this, at(word)), BlockFace.valueOf(word[4])));
 				break;
 			case "kill":
-				callEvent(new EntityDeathEvent(new Entity(EntityType.valueOf(word[1]), world)));
+				callEvent(new EntityDeathEvent(new Entity(EntityType.valueOf(word[1]), this)));
 				break;
 			case "interact":
-				callEvent(new PlayerInteractEntityEvent(player, new Entity(EntityType.valueOf(word[1]), world)));
+				callEvent(new PlayerInteractEntityEvent(player, new Entity(EntityType.valueOf(word[1]), this)));
 				break;
 			default:
 				String label = word[0].replaceFirst("^/", "");
@@ -89,6 +88,10 @@ public class Server {
 
 	private static Location at(String[] word) {
 		return new Location(Integer.parseInt(word[1]), Integer.parseInt(word[2]), Integer.parseInt(word[3]));
+	}
+
+	public void createExplosion(Location location, float power) {
+		out.println("Explosion of power " + power + " at " + location);
 	}
 
 	public Server getPluginManager() {

@@ -1,16 +1,14 @@
-// Bukkit API stand-in: a block is its own Chest state and inventory.
+// Bukkit API stand-in.
 package org.bukkit.block;
 
-import org.bukkit.Location;
-import org.bukkit.Material;
-import org.bukkit.World;
+import org.bukkit.*;
 import org.bukkit.inventory.Inventory;
 
 public class Block implements Chest, Inventory {
-	private final World world;
+	private final Server world;
 	private final Location location;
 
-	public Block(World world, Location location) {
+	public Block(Server world, Location location) {
 		this.world = world;
 		this.location = location;
 	}
@@ -27,12 +25,10 @@ public class Block implements Chest, Inventory {
 		return this;
 	}
 
-	@Override
 	public Inventory getInventory() {
 		return this;
 	}
 
-	@Override
 	public String toString() {
 		return getType() + " at " + location;
 	}

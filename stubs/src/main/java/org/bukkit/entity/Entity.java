@@ -1,15 +1,13 @@
 // Bukkit API stand-in.
 package org.bukkit.entity;
 
-import org.bukkit.Location;
-import org.bukkit.World;
+import org.bukkit.*;
 
 public class Entity {
 	private final EntityType type;
-	private final World world;
-	private final Location location = new Location(0, 64, 0);
+	private final Server world;
 
-	public Entity(EntityType type, World world) {
+	public Entity(EntityType type, Server world) {
 		this.type = type;
 		this.world = world;
 	}
@@ -19,10 +17,10 @@ public class Entity {
 	}
 
 	public Location getLocation() {
-		return location;
+		return new Location(0, 64, 0);
 	}
 
-	public World getWorld() {
+	public Server getWorld() {
 		return world;
 	}
 

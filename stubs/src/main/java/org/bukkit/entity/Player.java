@@ -1,26 +1,22 @@
 // Bukkit API stand-in.
 package org.bukkit.entity;
 
-import org.bukkit.Material;
-import org.bukkit.World;
+import org.bukkit.*;
 import org.bukkit.command.CommandSender;
-import org.bukkit.inventory.Inventory;
-import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.*;
 
 public class Player extends Entity implements CommandSender {
 	public boolean op;
 	public ItemStack itemInHand = new ItemStack(Material.AIR);
 
-	public Player(World world) {
+	public Player(Server world) {
 		super(EntityType.PLAYER, world);
 	}
 
-	@Override
 	public void sendMessage(String message) {
 		getWorld().out.println(message);
 	}
 
-	@Override
 	public boolean isOp() {
 		return op;
 	}

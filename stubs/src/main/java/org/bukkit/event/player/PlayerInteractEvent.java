@@ -1,8 +1,7 @@
 // Bukkit API stand-in.
 package org.bukkit.event.player;
 
-import org.bukkit.block.Block;
-import org.bukkit.block.BlockFace;
+import org.bukkit.block.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
 import org.bukkit.event.block.Action;
@@ -13,7 +12,7 @@ public class PlayerInteractEvent extends Event {
 	private final Action action;
 	private final Block clickedBlock;
 	private final BlockFace blockFace;
-	private Result useInteractedBlock = Result.DEFAULT;
+	private Result useInteractedBlock;
 
 	public PlayerInteractEvent(Player player, Action action, ItemStack item, Block clickedBlock, BlockFace blockFace) {
 		this.player = player;

@@ -1,13 +1,14 @@
 // Bukkit API stand-in.
 package org.bukkit.plugin.java;
 
-import java.io.File;
+import java.io.*;
+import java.nio.file.Files;
+import java.util.*;
 import java.util.logging.Logger;
 
 import org.bukkit.Server;
-import org.bukkit.command.Command;
-import org.bukkit.command.CommandSender;
-import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.command.*;
+import org.yaml.snakeyaml.Yaml;
 
 public class JavaPlugin {
 	private Server server;
@@ -50,5 +51,69 @@ public class JavaPlugin {
 
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		return false;
+	}
+
+	// The plugin's config.yml.
+	public static class FileConfiguration {
+		private final File file;
+		private final Map<String, Object> defaults;
+		private Map<String, Object> values = new LinkedHashMap<>();
+
+		public FileConfiguration(File file, InputStream bundled) {
+			this.file = file;
+			defaults = new Yaml().load(bundled);
+			try {
+				if (file.exists()) {
+					values = new Yaml().load(new String(Files.readAllBytes(file.toPath())));
+				}
+			} catch (IOException e) {
+				throw new UncheckedIOException(e);
+			}
+		}
+
+		public Object get(String path) {
+			Object node = values;
+			for (String key : path.split("\\.")) {
+				node = node instanceof Map ? ((Map<?, ?>) node).get(key) : null;
+			}
+			return node;
+		}
+
+		public boolean getBoolean(String path) {
+			return Boolean.TRUE.equals(get(path));
+		}
+
+		public int getInt(String path) {
+			Object value = get(path);
+			return value instanceof Number ? ((Number) value).intValue() : 0;
+		}
+
+		public void set(String path, Object value) {
+			String[] keys = path.split("\\.");
+			Map<String, Object> node = values;
+			for (int i = 0; i < keys.length - 1; i++) {
+				node = (Map<String, Object>) node.computeIfAbsent(keys[i], key -> new LinkedHashMap<>());
+			}
+			node.put(keys[keys.length - 1], value);
+		}
+
+		public FileConfiguration options() {
+			return this;
+		}
+
+		public void copyDefaults(boolean copy) {
+			if (copy) {
+				defaults.forEach(values::putIfAbsent);
+			}
+		}
+
+		public void save() {
+			file.getParentFile().mkdirs();
+			try {
+				Files.write(file.toPath(), new Yaml().dumpAsMap(values).getBytes());
+			} catch (IOException e) {
+				throw new UncheckedIOException(e);
+			}
+		}
 	}
 }
