@@ -31,8 +31,8 @@ public class UnstableSheepTest {
 		run("op", "/us COW enable", "/us reload");
 		assertEquals(EXPLOSION, run("kill COW"));
 		run("/us cow disable");
-		server.getPluginManager().registerEvents(new PigDeath(true, "2.5"), null);
-		server.getPluginManager().registerEvents(new PigDeath(false, "9"), null);
+		server.registerEvents(new PigDeath(true, "2.5"), null);
+		server.registerEvents(new PigDeath(false, "9"), null);
 		assertEquals("Explosion of power 2.5 at 0 64 0\n", run("kill COW", "kill PIG"));
 	}
 
