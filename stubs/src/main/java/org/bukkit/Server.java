@@ -1,4 +1,4 @@
-// Bukkit server stand-in, and its one world: loads plugin jars, plays console lines.
+// Bukkit server stand-in, also its one world: runs plugin jars on console lines.
 package org.bukkit;
 
 import java.io.*;

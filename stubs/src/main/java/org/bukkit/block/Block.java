@@ -2,9 +2,8 @@
 package org.bukkit.block;
 
 import org.bukkit.*;
-import org.bukkit.inventory.Inventory;
 
-public class Block implements Chest, Inventory {
+public class Block implements Chest {
 	private final Server world;
 	private final Location location;
 
@@ -22,10 +21,6 @@ public class Block implements Chest, Inventory {
 	}
 
 	public Block getState() {
-		return this;
-	}
-
-	public Inventory getInventory() {
 		return this;
 	}
 

@@ -3,6 +3,8 @@ package org.bukkit.block;
 
 import org.bukkit.inventory.Inventory;
 
-public interface Chest {
-	Inventory getInventory();
+public interface Chest extends Inventory {
+	default Inventory getInventory() {
+		return this;
+	}
 }

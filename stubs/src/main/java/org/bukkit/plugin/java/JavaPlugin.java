@@ -53,7 +53,6 @@ public class JavaPlugin {
 		return false;
 	}
 
-	// The plugin's config.yml.
 	public static class FileConfiguration {
 		private final File file;
 		private final Map<String, Object> defaults;
