@@ -27,7 +27,7 @@ public class UnstableSheep extends JavaPlugin {
 	 */
 	private String[] mobList = new String[]{"sheep", "pig", "cow", "chicken", "squid",
 			                "iron_golem", "villager", "ocelot", "mushroom_cow", "wolf", 
-			                "snow_man", "zombie", "skeleton", "blaze", "enderman", "spider",
+			                "snowman", "zombie", "skeleton", "blaze", "enderman", "spider",
 			                "cave_spider", "slime", "magma_cube", "ghast", "giant", "silverfish",
 			                "pig_zombie", "player"};
 	/**

@@ -28,8 +28,8 @@ public class UnstableSheepTest {
 	@Test
 	public void mobsExplodeOnDeathAsSavedByCommand() {
 		assertEquals(EXPLOSION, run("kill SHEEP", "kill COW"));
-		run("op", "/us COW enable", "/us reload");
-		assertEquals(EXPLOSION, run("kill COW"));
+		run("op", "/us COW enable", "/us snowman enable", "/us reload");
+		assertEquals(EXPLOSION + EXPLOSION, run("kill COW", "kill SNOWMAN"));
 		run("/us cow disable");
 		server.registerEvents(new PigDeath(true, "2.5"), null);
 		server.registerEvents(new PigDeath(false, "9"), null);
