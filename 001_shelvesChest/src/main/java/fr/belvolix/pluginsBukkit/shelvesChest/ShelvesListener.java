@@ -8,7 +8,6 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
-import org.bukkit.inventory.Inventory;
 
 public class ShelvesListener implements Listener {
 	
@@ -39,8 +38,7 @@ public class ShelvesListener implements Listener {
         			return;
         		}
         		Chest chest = (Chest) blockBehind.getState();
-        		Inventory cont = chest.getInventory();
-        		ev.getPlayer().openInventory(cont);
+        		ev.getPlayer().openInventory(chest.getInventory());
         	}
         }
 	}
